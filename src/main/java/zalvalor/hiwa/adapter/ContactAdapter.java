@@ -1,0 +1,161 @@
+package zalvalor.hiwa.adapter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.m;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zalvalor.hiwa.ChatLauncher;
+import zalvalor.hiwa.database.AppDatabase;
+import zalvalor.hiwa.model.Message;
+
+import com.lorbelix.taelcorp.inc.R;
+import com.lorbelix.taelcorp.inc.ads.InterstitialManager;
+
+import java.util.List;
+
+public class ContactAdapter extends RecyclerView.a_2 {
+
+    private Activity activity;
+    private m fragmentManager;
+    private List<Message> contacts;
+    private View  rowView;
+    private LayoutInflater inflater;
+
+
+    public ContactAdapter(Activity activity, m fragmentManager, List<Message> contacts) {
+        this.activity = activity;
+        this.contacts = contacts;
+        this.fragmentManager = fragmentManager;
+
+        inflater =  LayoutInflater.from(activity);
+    }
+
+    public void bindViewHolder(ContactViewHolder holder, int position) {
+        final Message message = contacts.get(position);
+        holder.numberText.setText(message.phone);
+        holder.nameText.setText(message.text);
+
+        View.OnClickListener onClickListener = new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                int viewId = view.getId();
+                if (viewId == R.id.imageViewDelete){
+                    confirmDelete(message);
+
+                } else if (viewId == R.id.imageViewW4B){
+                    openBusinessChat(message);
+
+                } else {
+                    openChat(message);
+                }
+            }
+        };
+
+        holder.deleteButton.setOnClickListener(onClickListener);
+        holder.whatsappButton.setOnClickListener(onClickListener);
+        holder.businessButton.setOnClickListener(onClickListener);
+    }
+
+    private void openChat(final Message message) {
+        InterstitialManager.getInstance().maybeShowAd(activity, new InterstitialManager.AdCallback() {
+            @Override
+            public void onAdDone() {
+                ChatLauncher.openChat(activity, message.phone, message.text);
+            }
+        });
+    }
+
+    private void openBusinessChat(final Message message) {
+
+        InterstitialManager.getInstance().maybeShowAd(activity, new InterstitialManager.AdCallback() {
+            @Override
+            public void onAdDone() {
+                ChatLauncher.openBusinessChat(activity, message.phone, message.text);
+            }
+        });
+    }
+
+
+    private void confirmDelete(final Message message){
+        new	 AlertDialog.Builder(activity)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Delete contact")
+                .setMessage("Are you sure to delete this contact?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+
+                    @Override
+                    public void onClick(DialogInterface arg0, int arg1) {
+                        try {
+                            Thread thread = new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    AppDatabase.getInstance(activity).getMessageDao().delete(message);
+                                }
+                            });
+                            thread.start();
+
+                        } catch (Exception ex) {
+                            // Nothing to do here
+                        } finally {
+                            contacts.clear();
+                        }
+                    }
+
+                })
+                .setNegativeButton("No", null)
+                .show();
+    }
+
+    public void setContacts(List<Message> contacts) {
+        this.contacts = contacts;
+        c();
+    }
+
+    @Override
+    public void a(RecyclerView.x holder, int position) {
+        bindViewHolder((ContactViewHolder) holder, position);
+    }
+
+    public ContactViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        rowView = inflater.inflate(R.layout.model, parent, false);
+        return new ContactViewHolder(rowView);
+    }
+
+    @Override
+    public int a() {
+        return contacts.size();
+    }
+
+    @Override
+    public RecyclerView.x a(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public class ContactViewHolder extends RecyclerView.x {
+
+        public TextView numberText;
+        public TextView nameText;
+        public ImageView whatsappButton;
+        public ImageView businessButton;
+        public ImageView deleteButton;
+
+        public ContactViewHolder(View view) {
+            super(view);
+
+            numberText = (TextView) view.findViewById(R.id.textViewNumber);
+            nameText = (TextView) view.findViewById(R.id.textViewName);
+            whatsappButton = (ImageView) view.findViewById(R.id.imageViewWA);
+            businessButton = (ImageView) view.findViewById(R.id.imageViewW4B);
+            deleteButton = (ImageView) view.findViewById(R.id.imageViewDelete);
+        }
+    }
+}

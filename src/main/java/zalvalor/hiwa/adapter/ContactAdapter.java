@@ -66,7 +66,7 @@ public class ContactAdapter extends RecyclerView.a_2 {
     }
 
     private void openChat(final Message message) {
-        InterstitialManager.getInstance().maybeShowAd(activity, new InterstitialManager.AdCallback() {
+        InterstitialManager.getInstance().showAd(activity, new InterstitialManager.AdCallback() {
             @Override
             public void onAdDone() {
                 ChatLauncher.openChat(activity, message.phone, message.text);
@@ -76,7 +76,7 @@ public class ContactAdapter extends RecyclerView.a_2 {
 
     private void openBusinessChat(final Message message) {
 
-        InterstitialManager.getInstance().maybeShowAd(activity, new InterstitialManager.AdCallback() {
+        InterstitialManager.getInstance().showAd(activity, new InterstitialManager.AdCallback() {
             @Override
             public void onAdDone() {
                 ChatLauncher.openBusinessChat(activity, message.phone, message.text);

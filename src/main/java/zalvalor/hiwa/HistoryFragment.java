@@ -1,0 +1,39 @@
+package zalvalor.hiwa;
+
+import android.arch.lifecycle.LiveData;
+import android.os.Bundle;
+import android.support.v4.app.h;
+import android.support.v4.app.m;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorbelix.taelcorp.inc.R;
+
+import zalvalor.hiwa.adapter.ContactAdapter;
+import zalvalor.hiwa.database.AppDatabase;
+import zalvalor.hiwa.model.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HistoryFragment extends h {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.history, container, false);
+
+        final ContactAdapter adapter = new ContactAdapter(n(), new m(getFragmentManager()), new ArrayList<Message>());
+        recyclerView.setAdapter(adapter);
+
+        AppDatabase.getInstance(n()).getMessageDao().getAllMessages().observeForever(new LiveData.Observer<List<Message>>() {
+            @Override
+            public void onChanged(List<Message> messages) {
+                adapter.setContacts(messages);
+            }
+        });
+
+        return recyclerView;
+    }
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for the ad service's banner view: a load reports loaded a moment later.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    private a listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(a listener) {
+        this.listener = listener;
+    }
+
+    public void a(c request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.b();
+            }
+        });
+    }
+}

@@ -4,12 +4,12 @@ package android.arch.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LiveData<T> {
 
-    private final List<Observer<T>> observers = new CopyOnWriteArrayList<>();
+    private final List<Observer<T>> observers = new ArrayList<>();
 
     protected void onActive() {
     }
@@ -19,6 +19,10 @@ public class LiveData<T> {
         if (observers.size() == 1) {
             onActive();
         }
+    }
+
+    public void removeObserver(Observer<T> observer) {
+        observers.remove(observer);
     }
 
     public void postValue(final T value) {

@@ -20,6 +20,9 @@ import java.util.List;
 
 public class HistoryFragment extends h {
 
+    private LiveData<List<Message>> messages;
+    private LiveData.Observer<List<Message>> observer;
+
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.history, container, false);
@@ -27,13 +30,21 @@ public class HistoryFragment extends h {
         final ContactAdapter adapter = new ContactAdapter(n(), new m(getFragmentManager()), new ArrayList<Message>());
         recyclerView.setAdapter(adapter);
 
-        AppDatabase.getInstance(n()).getMessageDao().getAllMessages().observeForever(new LiveData.Observer<List<Message>>() {
+        messages = AppDatabase.getInstance(n()).getMessageDao().getAllMessages();
+        observer = new LiveData.Observer<List<Message>>() {
             @Override
             public void onChanged(List<Message> messages) {
                 adapter.setContacts(messages);
             }
-        });
+        };
+        messages.observeForever(observer);
 
         return recyclerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        messages.removeObserver(observer);
     }
 }

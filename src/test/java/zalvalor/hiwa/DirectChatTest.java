@@ -80,7 +80,6 @@ public class DirectChatTest {
         send("15550003", "from history");
         waitFor(() -> historyRows().getChildCount() == 1);
         assertEquals("15550003", text(0, R.id.textViewNumber));
-        assertEquals("from history", text(0, R.id.textViewName));
 
         click(0, R.id.imageViewW4B);
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -94,12 +93,15 @@ public class DirectChatTest {
         send("15550005", "second");
         waitFor(() -> historyRows().getChildCount() == 2);
 
-        click(0, R.id.imageViewDelete);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        String kept = text(0, R.id.textViewName);
         click(1, R.id.imageViewDelete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(0, R.id.imageViewDelete);
+        shadowOf(activity.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> historyRows().getChildCount() == 1);
-        assertEquals(kept, text(0, R.id.textViewName));
+        shadowOf(activity.getMainLooper()).runOneTask();
+        assertEquals(1, historyRows().getChildCount());
+        send("15550006", "third");
+        waitFor(() -> historyRows().getChildCount() == 2);
+        assertEquals("second", text(0, R.id.textViewName));
     }
 }

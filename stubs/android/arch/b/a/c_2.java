@@ -45,7 +45,6 @@ public class c_2 {
         public abstract void onOpen(android.arch.b.a.b_2 db);
     }
 
-    /** The Configuration is its own Builder. */
     public static class b_2 {
 
         private Context context;

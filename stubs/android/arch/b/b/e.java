@@ -27,7 +27,7 @@ public class e<T extends f> {
             database.init(new a_2(new android.arch.b.a.c_2.c(), context, name));
             return database;
         } catch (ReflectiveOperationException ex) {
-            throw new RuntimeException("Cannot create " + klass.getName() + "_Impl", ex);
+            throw new RuntimeException(ex);
         }
     }
 }

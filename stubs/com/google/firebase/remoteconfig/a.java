@@ -23,7 +23,7 @@ public class a {
 
     private Map<String, String> active = new HashMap<>();
 
-    private g settings = new g.a().a();
+    private g settings;
 
     public static a a() {
         if (instance == null) {

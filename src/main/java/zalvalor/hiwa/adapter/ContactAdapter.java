@@ -106,7 +106,8 @@ public class ContactAdapter extends RecyclerView.a_2 {
                         } catch (Exception ex) {
                             // Nothing to do here
                         } finally {
-                            contacts.clear();
+                            contacts.remove(message);
+                            c();
                         }
                     }
 

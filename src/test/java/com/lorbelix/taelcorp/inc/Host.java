@@ -12,7 +12,6 @@ import java.util.function.BooleanSupplier;
 
 public class Host {
 
-    /** Runs the main looper, and its clock, until what other threads post has arrived. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

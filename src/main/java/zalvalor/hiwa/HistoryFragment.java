@@ -2,8 +2,7 @@ package zalvalor.hiwa;
 
 import android.arch.lifecycle.LiveData;
 import android.os.Bundle;
-import android.support.v4.app.h;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,19 +17,19 @@ import zalvalor.hiwa.model.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryFragment extends h {
+public class HistoryFragment extends Fragment {
 
     private LiveData<List<Message>> messages;
     private LiveData.Observer<List<Message>> observer;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.history, container, false);
 
-        final ContactAdapter adapter = new ContactAdapter(n(), new m(getFragmentManager()), new ArrayList<Message>());
+        final ContactAdapter adapter = new ContactAdapter(getActivity(), getFragmentManager(), new ArrayList<Message>());
         recyclerView.setAdapter(adapter);
 
-        messages = AppDatabase.getInstance(n()).getMessageDao().getAllMessages();
+        messages = AppDatabase.getInstance(getActivity()).getMessageDao().getAllMessages();
         observer = new LiveData.Observer<List<Message>>() {
             @Override
             public void onChanged(List<Message> messages) {

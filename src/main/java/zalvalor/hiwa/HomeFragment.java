@@ -2,7 +2,7 @@ package zalvalor.hiwa;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.lorbelix.taelcorp.inc.ads.InterstitialManager;
 import zalvalor.hiwa.database.AppDatabase;
 import zalvalor.hiwa.model.Message;
 
-public class HomeFragment extends h implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private EditText phoneText;
     private EditText messageText;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.home, container, false);
 
         phoneText = (EditText) mainView.findViewById(R.id.editTextPhone);
@@ -43,7 +43,7 @@ public class HomeFragment extends h implements View.OnClickListener {
             return;
         }
 
-        final Activity activity = n();
+        final Activity activity = getActivity();
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {

@@ -2,7 +2,6 @@ package zalvalor.hiwa;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.m;
 import android.support.v4.view.ViewPager;
 
 import com.lorbelix.taelcorp.inc.R;
@@ -19,7 +18,7 @@ public class MainActivity extends FragmentActivity {
 
         ViewPager pager = new ViewPager(this);
         pager.setId(R.id.pager);
-        pager.setAdapter(new MainPagerAdapter(new m(getSupportFragmentManager())));
+        pager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         setContentView(pager);
     }
 }

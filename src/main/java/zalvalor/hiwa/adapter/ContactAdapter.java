@@ -3,7 +3,7 @@ package zalvalor.hiwa.adapter;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import java.util.List;
 public class ContactAdapter extends RecyclerView.a_2 {
 
     private Activity activity;
-    private m fragmentManager;
+    private FragmentManager fragmentManager;
     private List<Message> contacts;
     private View  rowView;
     private LayoutInflater inflater;
 
 
-    public ContactAdapter(Activity activity, m fragmentManager, List<Message> contacts) {
+    public ContactAdapter(Activity activity, FragmentManager fragmentManager, List<Message> contacts) {
         this.activity = activity;
         this.contacts = contacts;
         this.fragmentManager = fragmentManager;

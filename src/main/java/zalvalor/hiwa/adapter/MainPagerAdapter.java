@@ -1,20 +1,20 @@
 package zalvalor.hiwa.adapter;
 
-import android.support.v4.app.h;
-import android.support.v4.app.m;
-import android.support.v4.app.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import zalvalor.hiwa.HistoryFragment;
 import zalvalor.hiwa.HomeFragment;
 
-public class MainPagerAdapter extends q {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
-    public MainPagerAdapter(m fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public h a(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new HomeFragment();
         } else {
@@ -23,7 +23,7 @@ public class MainPagerAdapter extends q {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

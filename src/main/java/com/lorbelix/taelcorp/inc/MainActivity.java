@@ -2,7 +2,6 @@ package com.lorbelix.taelcorp.inc;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.m;
 import android.support.v4.view.ViewPager;
 
 import com.lorbelix.taelcorp.inc.adapter.TabsPagerAdapter;
@@ -15,7 +14,7 @@ public class MainActivity extends FragmentActivity {
 
         ViewPager pager = new ViewPager(this);
         pager.setId(R.id.pager);
-        pager.setAdapter(new TabsPagerAdapter(new m(getSupportFragmentManager())));
+        pager.setAdapter(new TabsPagerAdapter(getSupportFragmentManager()));
         setContentView(pager);
     }
 }

@@ -1,21 +1,21 @@
 package com.lorbelix.taelcorp.inc.adapter;
 
-import android.support.v4.app.h;
-import android.support.v4.app.m;
-import android.support.v4.app.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lorbelix.taelcorp.inc.fragment.ImageListFragment;
 import com.lorbelix.taelcorp.inc.fragment.VideoListFragment;
 
-public class TabsPagerAdapter extends q {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
-    public TabsPagerAdapter(m fm) {
+    public TabsPagerAdapter(FragmentManager fm) {
         super(fm);
 
     }
 
     @Override
-    public h a(int i) {
+    public Fragment getItem(int i) {
 
         if (i == 0) {
             return ImageListFragment.newInstance();
@@ -26,7 +26,7 @@ public class TabsPagerAdapter extends q {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 

@@ -1,13 +1,13 @@
 package com.lorbelix.taelcorp.inc.fragment;
 
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.lorbelix.taelcorp.inc.R;
 import com.lorbelix.taelcorp.inc.ads.AdConfig;
 
-public class AdFragment extends h {
+public class AdFragment extends Fragment {
 
     public void loadBannerAd(View mainView) {
 

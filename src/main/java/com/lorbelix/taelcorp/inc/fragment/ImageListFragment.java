@@ -26,7 +26,7 @@ public class ImageListFragment extends AdFragment implements AdapterView.OnItemC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         View mainView = inflater.inflate(R.layout.image_list, container, false);
@@ -43,7 +43,7 @@ public class ImageListFragment extends AdFragment implements AdapterView.OnItemC
         empty.setVisibility(mediaList.size() != 0 ? View.GONE : View.VISIBLE);
 
         GridView gridView = (GridView) mainView.findViewById(R.id.gridView);
-        gridView.setAdapter(new ImageAdapter(n(), mediaList));
+        gridView.setAdapter(new ImageAdapter(getActivity(), mediaList));
         gridView.setOnItemClickListener(this);
 
         return mainView;
@@ -51,9 +51,9 @@ public class ImageListFragment extends AdFragment implements AdapterView.OnItemC
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(n(), ViewPagerActivity.class);
+        Intent intent = new Intent(getActivity(), ViewPagerActivity.class);
         intent.putExtra("imagePosition", position);
         intent.putStringArrayListExtra("list", mediaList);
-        a(intent);
+        startActivity(intent);
     }
 }

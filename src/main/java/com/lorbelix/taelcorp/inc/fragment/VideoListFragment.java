@@ -26,7 +26,7 @@ public class VideoListFragment extends AdFragment implements AdapterView.OnItemC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View mainView = inflater.inflate(R.layout.video_list, container, false);
 
@@ -43,7 +43,7 @@ public class VideoListFragment extends AdFragment implements AdapterView.OnItemC
 
         GridView gridView = (GridView) mainView.findViewById(R.id.videoGridView);
 
-        gridView.setAdapter(new VideoAdapter(n(), mediaList));
+        gridView.setAdapter(new VideoAdapter(getActivity(), mediaList));
         gridView.setOnItemClickListener(this);
 
         return mainView;
@@ -51,9 +51,9 @@ public class VideoListFragment extends AdFragment implements AdapterView.OnItemC
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(n(), VideoPlayerActivity.class);
+        Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
         intent.putExtra("imagePosition", position);
         intent.putStringArrayListExtra("list", mediaList);
-        a(intent);
+        startActivity(intent);
     }
 }

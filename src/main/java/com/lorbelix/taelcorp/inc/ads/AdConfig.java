@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.b.a.u;
+import com.squareup.picasso.Picasso;
 
 public class AdConfig {
 
@@ -32,7 +32,7 @@ public class AdConfig {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             ImageView imageView = new ImageView(getActivity());
-            u.a(getActivity()).a(imageUrl).into(imageView);
+            Picasso.with(getActivity()).load(imageUrl).into(imageView);
 
             return new AlertDialog.Builder(getActivity())
                     .setView(imageView)

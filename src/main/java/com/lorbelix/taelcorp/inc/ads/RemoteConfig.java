@@ -4,10 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.u;
 import com.google.android.gms.d.h;
 import com.google.firebase.remoteconfig.g;
 import com.lorbelix.taelcorp.inc.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class RemoteConfig {
 
@@ -47,15 +48,15 @@ public class RemoteConfig {
                             //Prefetch the image
                             String imageUrl = getAdImageUrl();
                             if (imageUrl.length() > 0) {
-                                u.a(context)
-                                        .a(imageUrl).a(new com.b.a.e() {
+                                Picasso.with(context)
+                                        .load(imageUrl).fetch(new Callback() {
                                     @Override
-                                    public void a() {
+                                    public void onSuccess() {
                                         imagePrefetched = true;
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onError() {
 
                                     }
                                 });

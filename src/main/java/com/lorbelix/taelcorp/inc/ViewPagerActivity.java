@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 public class ViewPagerActivity extends Activity {
@@ -32,7 +34,7 @@ public class ViewPagerActivity extends Activity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(ViewPagerActivity.this);
-                com.bumptech.glide.c.b(ViewPagerActivity.this).a(list.get(position)).a(imageView);
+                Glide.with(ViewPagerActivity.this).load(list.get(position)).into(imageView);
                 container.addView(imageView);
                 return imageView;
             }

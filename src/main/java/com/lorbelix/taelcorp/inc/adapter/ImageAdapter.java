@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.f.e;
+import com.bumptech.glide.Glide;
 import com.lorbelix.taelcorp.inc.R;
 import com.lorbelix.taelcorp.inc.view.SquareImageView;
 
@@ -17,18 +17,9 @@ public class ImageAdapter extends ArrayAdapter<String> {
 
     private LayoutInflater inflater;
 
-    private e options;
-
     public ImageAdapter(Context context, List<String> items) {
         super(context, 0, items);
         inflater = LayoutInflater.from(context);
-
-        // Create default options which will be used for every
-        // image load
-        options = new e();
-        options.a(R.drawable.holder);
-        options.b(R.drawable.image);
-
     }
 
     @Override
@@ -45,10 +36,10 @@ public class ImageAdapter extends ArrayAdapter<String> {
         }
 
         String data = getItem(position);
-        com.bumptech.glide.c.b(getContext())
-                .a(data).a(options)
-                .a(0.1f)
-                .a(holder.thumbnail);
+        Glide.with(getContext())
+                .load(data).placeholder(R.drawable.holder).error(R.drawable.image)
+                .thumbnail(0.1f)
+                .into(holder.thumbnail);
 
         return holder.root;
     }

@@ -3,6 +3,9 @@ package com.lorbelix.taelcorp.inc.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorbelix.taelcorp.inc.R;
 
 public class InterstitialManager {
@@ -31,7 +34,7 @@ public class InterstitialManager {
         return instance;
     }
 
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private int showCounter = 1;
 
@@ -64,18 +67,18 @@ public class InterstitialManager {
 
     public void initialize(Context context) {
 
-        interstitialAd = new com.google.android.gms.ads.g(context);
-        interstitialAd.a(context.getString(R.string.ad_intestial));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.ad_intestial));
 
         remoteConfig = RemoteConfig.getInstance(context);
         adCounter = AdCounter.getInstance(context);
         activityCount = adCounter.getAdCount();
         showCounter = adCounter.getNewAdCount();
 
-        interstitialAd.a(new com.google.android.gms.ads.a() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 if (callback != null) {
                     callback.onAdDone();
                 }
@@ -83,8 +86,8 @@ public class InterstitialManager {
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 if (!adLoadFailed) {
                     loadAd();
@@ -98,7 +101,7 @@ public class InterstitialManager {
     }
 
     public boolean isLoaded() {
-        return interstitialAd != null && interstitialAd.a();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
 
@@ -106,7 +109,7 @@ public class InterstitialManager {
         showCounter++;
         adCounter.setNewAdCount(showCounter);
         if (showCounter % 4 == 0) {
-            interstitialAd.c();
+            interstitialAd.show();
         } else {
             if (callback != null) {
                 callback.onAdDone();
@@ -115,14 +118,14 @@ public class InterstitialManager {
     }
 
     private void loadAd() {
-        if (interstitialAd == null || interstitialAd.b() || interstitialAd.a()) return;
+        if (interstitialAd == null || interstitialAd.isLoading() || interstitialAd.isLoaded()) return;
 
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a()
-                .b("DFDC392D1023EE203851014B7E8523B5")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("DFDC392D1023EE203851014B7E8523B5")
+                .build();
 
         if (AdConfig.adsEnabled) {
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
 
         }
     }

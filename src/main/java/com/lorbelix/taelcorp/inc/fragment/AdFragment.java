@@ -3,6 +3,8 @@ package com.lorbelix.taelcorp.inc.fragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lorbelix.taelcorp.inc.R;
 import com.lorbelix.taelcorp.inc.ads.AdConfig;
@@ -14,18 +16,18 @@ public class AdFragment extends Fragment {
         AdView adView = (AdView) mainView.findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
 
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a()
-                .b("DFDC392D1023EE203851014B7E8523B5")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("DFDC392D1023EE203851014B7E8523B5")
+                .build();
 
         if (AdConfig.adsEnabled) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
-        adView.setAdListener(new com.google.android.gms.ads.a() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
                 adView.setVisibility(View.VISIBLE);
             }

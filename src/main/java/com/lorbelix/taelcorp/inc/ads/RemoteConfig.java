@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.d.h;
-import com.google.firebase.remoteconfig.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.lorbelix.taelcorp.inc.R;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -16,7 +18,7 @@ public class RemoteConfig {
 
     private static RemoteConfig instance;
 
-    private com.google.firebase.remoteconfig.a remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
     private Context context;
 
@@ -25,25 +27,25 @@ public class RemoteConfig {
     private RemoteConfig(Context context) {
         this.context = context;
 
-        remoteConfig = com.google.firebase.remoteconfig.a.a();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
         //Set whether you want this app to be in developer mode or not
-        remoteConfig.a(new g.a()
-                .a(false)
-                .a());
+        remoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build());
 
         //Set default values for the parameters from XML file
-        remoteConfig.a(R.xml.remote_config_defaults);
+        remoteConfig.setDefaults(R.xml.remote_config_defaults);
 
         //Fetch values
-        remoteConfig.a(remoteConfig.c().a().a() ? 0L : 3600L)
-                .a(new com.google.android.gms.d.c<Void>() {
+        remoteConfig.fetch(remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled() ? 0L : 3600L)
+                .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void a(h<Void> task) {
-                        Log.d(TAG, "onComplete() called with: task.isSuccessful() = [" + task.b() + "]");
+                    public void onComplete(Task<Void> task) {
+                        Log.d(TAG, "onComplete() called with: task.isSuccessful() = [" + task.isSuccessful() + "]");
 
-                        if (task.b()) {
-                            remoteConfig.b();
+                        if (task.isSuccessful()) {
+                            remoteConfig.activateFetched();
 
                             //Prefetch the image
                             String imageUrl = getAdImageUrl();
@@ -85,10 +87,10 @@ public class RemoteConfig {
     }
 
     public String getAdPackageName() {
-        return remoteConfig.a("ad_package_name");
+        return remoteConfig.getString("ad_package_name");
     }
 
     public String getAdImageUrl() {
-        return remoteConfig.a("ad_image_url");
+        return remoteConfig.getString("ad_image_url");
     }
 }

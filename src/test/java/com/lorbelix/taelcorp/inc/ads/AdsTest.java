@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.widget.ImageView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -32,10 +33,10 @@ public class AdsTest {
     private final InterstitialManager.AdCallback callback = () -> done++;
 
     private static void serverValues(Map<String, String> values) {
-        com.google.firebase.remoteconfig.a.SERVER_VALUES.clear();
-        com.google.firebase.remoteconfig.a.SERVER_VALUES.putAll(values);
-        com.google.firebase.remoteconfig.a.a().a(0L);
-        com.google.firebase.remoteconfig.a.a().b();
+        FirebaseRemoteConfig.SERVER_VALUES.clear();
+        FirebaseRemoteConfig.SERVER_VALUES.putAll(values);
+        FirebaseRemoteConfig.getInstance().fetch(0L);
+        FirebaseRemoteConfig.getInstance().activateFetched();
     }
 
     @After

@@ -4,18 +4,18 @@ package com.google.firebase.remoteconfig;
 import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
 
-import com.google.android.gms.d.h;
+import com.google.android.gms.tasks.Task;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class a {
+public class FirebaseRemoteConfig {
 
     public static final Map<String, String> SERVER_VALUES = new HashMap<>();
 
-    private static a instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
 
@@ -23,24 +23,24 @@ public class a {
 
     private Map<String, String> active = new HashMap<>();
 
-    private g settings;
+    private FirebaseRemoteConfigSettings settings;
 
-    public static a a() {
+    public static FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new a();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    public void a(g settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
-    public Info c() {
+    public Info getInfo() {
         return new Info();
     }
 
-    public void a(int resourceId) {
+    public void setDefaults(int resourceId) {
         XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId);
         String key = null;
         try {
@@ -56,23 +56,23 @@ public class a {
         }
     }
 
-    public h<Void> a(long cacheExpirationSeconds) {
+    public Task<Void> fetch(long cacheExpirationSeconds) {
         fetched = new HashMap<>(SERVER_VALUES);
-        return new h<Void>();
+        return new Task<Void>();
     }
 
-    public boolean b() {
+    public boolean activateFetched() {
         active = fetched;
         return true;
     }
 
-    public String a(String key) {
+    public String getString(String key) {
         return active.containsKey(key) ? active.get(key) : defaults.containsKey(key) ? defaults.get(key) : "";
     }
 
     public class Info {
 
-        public g a() {
+        public FirebaseRemoteConfigSettings getConfigSettings() {
             return settings;
         }
     }

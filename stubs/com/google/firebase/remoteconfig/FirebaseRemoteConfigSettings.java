@@ -1,29 +1,29 @@
 // Replacement for FirebaseRemoteConfigSettings and its Builder.
 package com.google.firebase.remoteconfig;
 
-public class g {
+public class FirebaseRemoteConfigSettings {
 
     private final boolean developerModeEnabled;
 
-    private g(boolean developerModeEnabled) {
+    private FirebaseRemoteConfigSettings(boolean developerModeEnabled) {
         this.developerModeEnabled = developerModeEnabled;
     }
 
-    public boolean a() {
+    public boolean isDeveloperModeEnabled() {
         return developerModeEnabled;
     }
 
-    public static class a {
+    public static class Builder {
 
         private boolean developerModeEnabled;
 
-        public a a(boolean enabled) {
+        public Builder setDeveloperModeEnabled(boolean enabled) {
             developerModeEnabled = enabled;
             return this;
         }
 
-        public g a() {
-            return new g(developerModeEnabled);
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(developerModeEnabled);
         }
     }
 }

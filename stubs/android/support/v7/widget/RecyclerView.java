@@ -12,7 +12,7 @@ public class RecyclerView extends ScrollView {
 
     private final LinearLayout rows;
 
-    private a_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class RecyclerView extends ScrollView {
         addView(rows);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         showRows();
@@ -29,35 +29,35 @@ public class RecyclerView extends ScrollView {
 
     private void showRows() {
         rows.removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            x holder = adapter.a(rows, 0);
-            adapter.a(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, position);
             rows.addView(holder.itemView);
         }
     }
 
-    public abstract static class a_2 {
+    public abstract static class Adapter {
 
         private RecyclerView recyclerView;
 
-        public abstract x a(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void a(x holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public final void c() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.showRows();
             }
         }
     }
 
-    public abstract static class x {
+    public abstract static class ViewHolder {
 
         public final View itemView;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

@@ -20,7 +20,7 @@ import com.lorbelix.taelcorp.inc.ads.InterstitialManager;
 
 import java.util.List;
 
-public class ContactAdapter extends RecyclerView.a_2 {
+public class ContactAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private FragmentManager fragmentManager;
@@ -107,7 +107,7 @@ public class ContactAdapter extends RecyclerView.a_2 {
                             // Nothing to do here
                         } finally {
                             contacts.remove(message);
-                            c();
+                            notifyDataSetChanged();
                         }
                     }
 
@@ -118,11 +118,11 @@ public class ContactAdapter extends RecyclerView.a_2 {
 
     public void setContacts(List<Message> contacts) {
         this.contacts = contacts;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ContactViewHolder) holder, position);
     }
 
@@ -132,16 +132,16 @@ public class ContactAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return contacts.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
-    public class ContactViewHolder extends RecyclerView.x {
+    public class ContactViewHolder extends RecyclerView.ViewHolder {
 
         public TextView numberText;
         public TextView nameText;

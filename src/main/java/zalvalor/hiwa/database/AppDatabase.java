@@ -1,10 +1,10 @@
 package zalvalor.hiwa.database;
 
-import android.arch.b.b.e;
-import android.arch.b.b.f;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
-public abstract class AppDatabase extends f {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase instance;
 
@@ -13,10 +13,10 @@ public abstract class AppDatabase extends f {
     public static AppDatabase getInstance(Context activity){
 
         if (instance == null){
-             instance = (AppDatabase) e
-                    .a(activity.getApplicationContext(), AppDatabase.class,
+             instance = (AppDatabase) Room
+                    .databaseBuilder(activity.getApplicationContext(), AppDatabase.class,
                             "message_db")
-                    .a();
+                    .build();
         }
 
         return instance;

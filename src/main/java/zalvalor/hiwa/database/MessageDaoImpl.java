@@ -1,10 +1,13 @@
 package zalvalor.hiwa.database;
 
-import android.arch.b.b.c_2;
-import android.arch.b.b.d;
-import android.arch.b.b.f;
-import android.arch.b.b.i;
+import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import zalvalor.hiwa.model.Message;
@@ -15,89 +18,89 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public class MessageDaoImpl implements MessageDao {
-  private final f __db;
+  private final RoomDatabase __db;
 
-  private final c_2 __insertionAdapterOfMessage;
+  private final EntityInsertionAdapter __insertionAdapterOfMessage;
 
-  private final android.arch.b.b.b_2 __deletionAdapterOfMessage;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMessage;
 
-  public MessageDaoImpl(f __db) {
+  public MessageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessage = new c_2<Message>(__db) {
+    this.__insertionAdapterOfMessage = new EntityInsertionAdapter<Message>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `Message`(`mId`,`phone`,`message`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Message value) {
-        stmt.a(1, value.messageId);
+      public void bind(SupportSQLiteStatement stmt, Message value) {
+        stmt.bindLong(1, value.messageId);
         if (value.phone == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.phone);
+          stmt.bindString(2, value.phone);
         }
         if (value.text == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.text);
+          stmt.bindString(3, value.text);
         }
       }
     };
-    this.__deletionAdapterOfMessage = new android.arch.b.b.b_2<Message>(__db) {
+    this.__deletionAdapterOfMessage = new EntityDeletionOrUpdateAdapter<Message>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "DELETE FROM `Message` WHERE `mId` = ?";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Message value) {
-        stmt.a(1, value.messageId);
+      public void bind(SupportSQLiteStatement stmt, Message value) {
+        stmt.bindLong(1, value.messageId);
       }
     };
   }
 
   @Override
   public void insert(Message... messages) {
-    __db.f();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessage.a(messages);
-      __db.h();
+      __insertionAdapterOfMessage.insert(messages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(Message message) {
-    __db.f();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfMessage.a(message);
-      __db.h();
+      __deletionAdapterOfMessage.handle(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<Message>> getAllMessages() {
     final String _sql = "SELECT * FROM message";
-    final i _statement = i.a(_sql, 0);
-    return new android.arch.lifecycle.b_2() {
-      private d.b_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Object c() {
+      protected Object compute() {
         if (_observer == null) {
-          _observer = new d.b_2("message") {
+          _observer = new InvalidationTracker.Observer("message") {
             @Override
-            public void a(Set<String> tables) {
-              b();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.i().b(_observer);
+          __db.getInvalidationTracker().addObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfMessageId = _cursor.getColumnIndexOrThrow("mId");
           final int _cursorIndexOfPhone = _cursor.getColumnIndexOrThrow("phone");
@@ -119,8 +122,8 @@ public class MessageDaoImpl implements MessageDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

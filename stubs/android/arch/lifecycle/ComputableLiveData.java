@@ -1,27 +1,27 @@
-// Replacement for ComputableLiveData (not served): computes off the main thread on the first observer and on each b().
+// Replacement for ComputableLiveData (not served): computes off the main thread on the first observer and on each invalidate().
 package android.arch.lifecycle;
 
-public abstract class b_2<T> {
+public abstract class ComputableLiveData<T> {
 
     private final LiveData<T> liveData = new LiveData<T>() {
         @Override
         protected void onActive() {
-            b();
+            invalidate();
         }
     };
 
-    protected abstract T c();
+    protected abstract T compute();
 
-    public LiveData<T> a() {
+    public LiveData<T> getLiveData() {
         return liveData;
     }
 
-    public void b() {
+    public void invalidate() {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 synchronized (liveData) {
-                    liveData.postValue(c());
+                    liveData.postValue(compute());
                 }
             }
         }).start();

@@ -1,25 +1,25 @@
 // Replacement for SupportSQLiteStatement (not served), over android.database.sqlite.
-package android.arch.b.a;
+package android.arch.persistence.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class f {
+public class SupportSQLiteStatement {
 
     private final SQLiteStatement statement;
 
-    f(SQLiteStatement statement) {
+    SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    public void a(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    public void a(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    public void a(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 

@@ -1,9 +1,10 @@
 // Replacement for Room and its database Builder (not served): builds the generated <Database>_Impl.
-package android.arch.b.b;
+package android.arch.persistence.room;
 
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
-public class e<T extends f> {
+public class Room<T extends RoomDatabase> {
 
     private final Context context;
 
@@ -11,20 +12,20 @@ public class e<T extends f> {
 
     private final String name;
 
-    private e(Context context, Class<T> klass, String name) {
+    private Room(Context context, Class<T> klass, String name) {
         this.context = context;
         this.klass = klass;
         this.name = name;
     }
 
-    public static <T extends f> e<T> a(Context context, Class<T> klass, String name) {
-        return new e<>(context, klass, name);
+    public static <T extends RoomDatabase> Room<T> databaseBuilder(Context context, Class<T> klass, String name) {
+        return new Room<>(context, klass, name);
     }
 
-    public T a() {
+    public T build() {
         try {
             T database = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
-            database.init(new a_2(new android.arch.b.a.c_2.c(), context, name));
+            database.init(new DatabaseConfiguration(new SupportSQLiteOpenHelper.Factory(), context, name));
             return database;
         } catch (ReflectiveOperationException ex) {
             throw new RuntimeException(ex);

@@ -1,24 +1,24 @@
 // Replacement for SupportSQLiteOpenHelper (not served), with its Configuration, Callback and Factory, over SQLiteOpenHelper.
-package android.arch.b.a;
+package android.arch.persistence.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class c_2 {
+public class SupportSQLiteOpenHelper {
 
     private final SQLiteOpenHelper helper;
 
-    c_2(final b_2 config) {
+    SupportSQLiteOpenHelper(final Configuration config) {
         helper = new SQLiteOpenHelper(config.context, config.name, null, config.callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                config.callback.onCreate(new android.arch.b.a.b_2(db));
+                config.callback.onCreate(new SupportSQLiteDatabase(db));
             }
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                config.callback.onOpen(new android.arch.b.a.b_2(db));
+                config.callback.onOpen(new SupportSQLiteDatabase(db));
             }
 
             @Override
@@ -28,54 +28,54 @@ public class c_2 {
         };
     }
 
-    public android.arch.b.a.b_2 getWritableDatabase() {
-        return new android.arch.b.a.b_2(helper.getWritableDatabase());
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return new SupportSQLiteDatabase(helper.getWritableDatabase());
     }
 
-    public abstract static class a {
+    public abstract static class Callback {
 
         final int version;
 
-        public a(int version) {
+        public Callback(int version) {
             this.version = version;
         }
 
-        public abstract void onCreate(android.arch.b.a.b_2 db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void onOpen(android.arch.b.a.b_2 db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
     }
 
-    public static class b_2 {
+    public static class Configuration {
 
         private Context context;
         private String name;
-        private a callback;
+        private Callback callback;
 
-        public static b_2 a(Context context) {
-            b_2 config = new b_2();
+        public static Configuration builder(Context context) {
+            Configuration config = new Configuration();
             config.context = context;
             return config;
         }
 
-        public b_2 a(String name) {
+        public Configuration name(String name) {
             this.name = name;
             return this;
         }
 
-        public b_2 a(a callback) {
+        public Configuration callback(Callback callback) {
             this.callback = callback;
             return this;
         }
 
-        public b_2 a() {
+        public Configuration build() {
             return this;
         }
     }
 
-    public static class c {
+    public static class Factory {
 
-        public c_2 a(b_2 config) {
-            return new c_2(config);
+        public SupportSQLiteOpenHelper create(Configuration config) {
+            return new SupportSQLiteOpenHelper(config);
         }
     }
 }

@@ -24,8 +24,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.home, container, false);
 
-        phoneText = (EditText) mainView.findViewById(R.id.editTextPhone);
-        messageText = (EditText) mainView.findViewById(R.id.editTextMessage);
+        phoneText = mainView.findViewById(R.id.editTextPhone);
+        messageText = mainView.findViewById(R.id.editTextMessage);
         mainView.findViewById(R.id.buttonWA).setOnClickListener(this);
         mainView.findViewById(R.id.buttonW4B).setOnClickListener(this);
 

@@ -152,11 +152,11 @@ public class ContactAdapter extends RecyclerView.Adapter {
         public ContactViewHolder(View view) {
             super(view);
 
-            numberText = (TextView) view.findViewById(R.id.textViewNumber);
-            nameText = (TextView) view.findViewById(R.id.textViewName);
-            whatsappButton = (ImageView) view.findViewById(R.id.imageViewWA);
-            businessButton = (ImageView) view.findViewById(R.id.imageViewW4B);
-            deleteButton = (ImageView) view.findViewById(R.id.imageViewDelete);
+            numberText = view.findViewById(R.id.textViewNumber);
+            nameText = view.findViewById(R.id.textViewName);
+            whatsappButton = view.findViewById(R.id.imageViewWA);
+            businessButton = view.findViewById(R.id.imageViewW4B);
+            deleteButton = view.findViewById(R.id.imageViewDelete);
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase getInstance(Context activity){
 
         if (instance == null){
-             instance = (AppDatabase) Room
+             instance = Room
                     .databaseBuilder(activity.getApplicationContext(), AppDatabase.class,
                             "message_db")
                     .build();

@@ -54,7 +54,7 @@ public class ImageAdapter extends ArrayAdapter<String> {
         }
 
         public static ImageViewHolder create(LinearLayout root) {
-            SquareImageView thumbnail = (SquareImageView) root.findViewById(R.id.imageView);
+            SquareImageView thumbnail = root.findViewById(R.id.imageView);
             return new ImageViewHolder(root, thumbnail);
         }
     }

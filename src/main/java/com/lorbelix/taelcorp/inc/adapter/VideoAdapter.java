@@ -55,7 +55,7 @@ public class VideoAdapter extends ArrayAdapter<String> {
         }
 
         public static VideoViewHolder create(RelativeLayout root) {
-            SquareImageView thumbnail = (SquareImageView) root.findViewById(R.id.ThumbView);
+            SquareImageView thumbnail = root.findViewById(R.id.ThumbView);
 
             return new VideoViewHolder(root, thumbnail);
         }

@@ -13,7 +13,7 @@ public class AdFragment extends Fragment {
 
     public void loadBannerAd(View mainView) {
 
-        AdView adView = (AdView) mainView.findViewById(R.id.adView);
+        AdView adView = mainView.findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
 
         AdRequest adRequest = new AdRequest.Builder()

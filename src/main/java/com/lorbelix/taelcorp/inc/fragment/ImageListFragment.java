@@ -42,7 +42,7 @@ public class ImageListFragment extends AdFragment implements AdapterView.OnItemC
 
         empty.setVisibility(mediaList.size() != 0 ? View.GONE : View.VISIBLE);
 
-        GridView gridView = (GridView) mainView.findViewById(R.id.gridView);
+        GridView gridView = mainView.findViewById(R.id.gridView);
         gridView.setAdapter(new ImageAdapter(getActivity(), mediaList));
         gridView.setOnItemClickListener(this);
 

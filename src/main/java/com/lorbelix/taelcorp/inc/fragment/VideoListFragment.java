@@ -41,7 +41,7 @@ public class VideoListFragment extends AdFragment implements AdapterView.OnItemC
 
         empty.setVisibility(mediaList.size() != 0 ? View.GONE : View.VISIBLE);
 
-        GridView gridView = (GridView) mainView.findViewById(R.id.videoGridView);
+        GridView gridView = mainView.findViewById(R.id.videoGridView);
 
         gridView.setAdapter(new VideoAdapter(getActivity(), mediaList));
         gridView.setOnItemClickListener(this);

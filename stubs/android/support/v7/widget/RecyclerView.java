@@ -36,13 +36,13 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public abstract static class Adapter {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
         private RecyclerView recyclerView;
 
-        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void onBindViewHolder(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
 

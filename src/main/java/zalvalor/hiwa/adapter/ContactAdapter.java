@@ -20,12 +20,11 @@ import com.lorbelix.taelcorp.inc.ads.InterstitialManager;
 
 import java.util.List;
 
-public class ContactAdapter extends RecyclerView.Adapter {
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
 
     private Activity activity;
     private FragmentManager fragmentManager;
     private List<Message> contacts;
-    private View  rowView;
     private LayoutInflater inflater;
 
 
@@ -37,7 +36,8 @@ public class ContactAdapter extends RecyclerView.Adapter {
         inflater =  LayoutInflater.from(activity);
     }
 
-    public void bindViewHolder(ContactViewHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
         final Message message = contacts.get(position);
         holder.numberText.setText(message.phone);
         holder.nameText.setText(message.text);
@@ -122,23 +122,13 @@ public class ContactAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((ContactViewHolder) holder, position);
-    }
-
-    public ContactViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        rowView = inflater.inflate(R.layout.model, parent, false);
-        return new ContactViewHolder(rowView);
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ContactViewHolder(inflater.inflate(R.layout.model, parent, false));
     }
 
     @Override
     public int getItemCount() {
         return contacts.size();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
     }
 
     public class ContactViewHolder extends RecyclerView.ViewHolder {

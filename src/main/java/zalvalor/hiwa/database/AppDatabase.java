@@ -10,11 +10,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract MessageDao getMessageDao();
 
-    public static AppDatabase getInstance(Context activity){
+    public static AppDatabase getInstance(Context context){
 
         if (instance == null){
              instance = Room
-                    .databaseBuilder(activity.getApplicationContext(), AppDatabase.class,
+                    .databaseBuilder(context.getApplicationContext(), AppDatabase.class,
                             "message_db")
                     .build();
         }

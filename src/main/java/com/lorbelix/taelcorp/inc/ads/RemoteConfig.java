@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 
 public class RemoteConfig {
 
-    private static final String TAG = "d";
+    private static final String TAG = "RemoteConfig";
 
     private static RemoteConfig instance;
 
